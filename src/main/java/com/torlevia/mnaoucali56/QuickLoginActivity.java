@@ -75,7 +75,7 @@ public class QuickLoginActivity extends AppCompatActivity {
             public void onClick(View view) {
                 Intent i = new Intent(QuickLoginActivity.this, privacyplocy.class);
                 i.putExtra("return",true);
-                i.putExtra("link", "https://legal-pages.example/2024/04/privacy-policy.html");
+                i.putExtra("link", "https://legal-pages.example/2024/04/terms-and-conditions.html");
                 i.putExtra("terms",true);
                 startActivity(i);
             }
@@ -85,7 +85,7 @@ public class QuickLoginActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 Intent i = new Intent(QuickLoginActivity.this, privacyplocy.class);
-                i.putExtra("link", "https://legal-pages.example/2024/04/terms-and-conditions.html");
+                i.putExtra("link", "https://legal-pages.example/2024/04/privacy-policy.html");
                 i.putExtra("return", true);
                 startActivity(i);
             }

@@ -235,6 +235,7 @@ public final class R {
         public static final int menu_account=2131362276;
         public static final int menu_connect=2131362277;
         public static final int menu_home=2131362278;
+        public static final int menu_favorite=2131362279;
         public static final int my_template=2131362317;
         public static final int my_template1=2131362318;
         public static final int mydiamonds=2131362319;

@@ -35,6 +35,7 @@ import com.torlevia.mnaoucali56.Ads.bannerad;
 import com.torlevia.mnaoucali56.Fragments.AccountFragment;
 import com.torlevia.mnaoucali56.Fragments.ChatListFragment;
 import com.torlevia.mnaoucali56.Fragments.DiamondBuyFragment;
+import com.torlevia.mnaoucali56.Fragments.FavoriteFragment;
 import com.torlevia.mnaoucali56.Fragments.MeetFragment;
 import com.torlevia.mnaoucali56.databinding.ActivityStartBinding;
 import com.google.android.ads.nativetemplates.TemplateView;
@@ -133,6 +134,10 @@ public class StartActivity extends AppCompatActivity {
 
                     case R.id.menu_account:
                         loadFragment(new AccountFragment());
+                        return true;
+
+                    case R.id.menu_favorite:
+                        loadFragment(new FavoriteFragment());
                         return true;
                 }
                 return false;

@@ -123,7 +123,7 @@ public class ChatListFragment extends Fragment {
                 // Only entries flagged "1" become slides.
                 for (YojanaModel model : gallery.getData()) {
                     if (model.getEnableDisable().equals("1")) {
-                        imageList.add(new SlideModel("https://appserver.example/PM_Kisan_Yojana/Kisan_Yojana_Images/" + model.getImage(), ScaleTypes.FIT));
+                        imageList.add(new SlideModel(ApiWebServices.BASE_URL + "Kisan_Yojana_Images/" + model.getImage(), ScaleTypes.FIT));
                         imageUrls.add(model.getUrl());
                     }
                 }
@@ -389,7 +389,7 @@ public class ChatListFragment extends Fragment {
      */
     private void fetchData() {
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://appserver.example/PM_Kisan_Yojana/")
+                .baseUrl(ApiWebServices.BASE_URL)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
 

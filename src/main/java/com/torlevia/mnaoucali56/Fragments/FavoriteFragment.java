@@ -117,7 +117,7 @@ public class FavoriteFragment extends Fragment {
                 for (YojanaModel model : gallery.getData()) {
                     // Image and URL are appended together, so slide i opens imageUrls.get(i).
                     if (model.getEnableDisable().equals("1")) {
-                        imageList.add(new SlideModel("https://appserver.example/PM_Kisan_Yojana/Kisan_Yojana_Images/" + model.getImage(), ScaleTypes.FIT));
+                        imageList.add(new SlideModel(ApiWebServices.BASE_URL + "Kisan_Yojana_Images/" + model.getImage(), ScaleTypes.FIT));
                         imageUrls.add(model.getUrl());
                     }
 
@@ -302,7 +302,7 @@ public class FavoriteFragment extends Fragment {
 
     private void fetchData() {
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://appserver.example/PM_Kisan_Yojana/")
+                .baseUrl(ApiWebServices.BASE_URL)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
 

@@ -1,0 +1,30 @@
+/* Stand-in for the mobile ads SDK: app open ad; every load answers no fill. */
+package com.google.android.gms.ads.appopen;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+
+public abstract class AppOpenAd {
+
+    public static final int APP_OPEN_AD_ORIENTATION_PORTRAIT = 1;
+
+    /** Posts onAdFailedToLoad (no fill) to the main looper. */
+    public static void load(Context context, String adUnitId, AdRequest request, int orientation,
+            AppOpenAdLoadCallback callback) {
+        if (callback != null) {
+            new Handler(Looper.getMainLooper()).post(() -> callback.onAdFailedToLoad(
+                    new LoadAdError(3, "No fill.", "com.google.android.gms.ads")));
+        }
+    }
+
+    public abstract void show(Activity activity);
+
+    public abstract static class AppOpenAdLoadCallback extends AdLoadCallback<AppOpenAd> {
+    }
+}

@@ -1,0 +1,24 @@
+/* Stand-in for the mobile ads SDK: interstitial ad; every load answers no fill. */
+package com.google.android.gms.ads.interstitial;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+
+public abstract class InterstitialAd {
+
+    /** Posts onAdFailedToLoad (no fill) to the main looper. */
+    public static void load(Context context, String adUnitId, AdRequest request,
+            InterstitialAdLoadCallback callback) {
+        if (callback != null) {
+            new Handler(Looper.getMainLooper()).post(() -> callback.onAdFailedToLoad(
+                    new LoadAdError(3, "No fill.", "com.google.android.gms.ads")));
+        }
+    }
+
+    public abstract void show(Activity activity);
+}
