@@ -2,33 +2,31 @@
 package com.google.android.gms.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
 public class AdLoader {
 
+    private final String adUnitId;
     private final AdListener adListener;
 
-    private AdLoader(AdListener adListener) {
+    private AdLoader(String adUnitId, AdListener adListener) {
+        this.adUnitId = adUnitId;
         this.adListener = adListener;
     }
 
-    /** Posts onAdFailedToLoad (no fill) to the main looper for the builder's AdListener, if any. */
+    /** Answers no fill to the builder's AdListener, if any. */
     public void loadAd(AdRequest request) {
-        AdListener listener = adListener;
-        if (listener != null) {
-            new Handler(Looper.getMainLooper()).post(() -> listener.onAdFailedToLoad(
-                    new LoadAdError(3, "No fill.", "com.google.android.gms.ads")));
-        }
+        LoadAdError.noFill("native", adUnitId, adListener == null ? null : adListener::onAdFailedToLoad);
     }
 
     public static class Builder {
 
+        private final String adUnitId;
         private AdListener adListener;
 
         public Builder(Context context, String adUnitId) {
+            this.adUnitId = adUnitId;
         }
 
         public Builder forNativeAd(NativeAd.OnNativeAdLoadedListener listener) {
@@ -41,7 +39,7 @@ public class AdLoader {
         }
 
         public AdLoader build() {
-            return new AdLoader(adListener);
+            return new AdLoader(adUnitId, adListener);
         }
     }
 }

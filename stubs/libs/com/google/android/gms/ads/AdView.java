@@ -2,19 +2,19 @@
 package com.google.android.gms.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.widget.FrameLayout;
 
 public class AdView extends FrameLayout {
 
     private AdListener adListener;
+    private String adUnitId;
 
     public AdView(Context context) {
         super(context);
     }
 
     public void setAdUnitId(String adUnitId) {
+        this.adUnitId = adUnitId;
     }
 
     public void setAdSize(AdSize adSize) {
@@ -24,12 +24,8 @@ public class AdView extends FrameLayout {
         this.adListener = adListener;
     }
 
-    /** Posts onAdFailedToLoad (no fill) to the main looper for the listener set at load time. */
+    /** Answers no fill to the listener set at load time. */
     public void loadAd(AdRequest request) {
-        AdListener listener = adListener;
-        if (listener != null) {
-            new Handler(Looper.getMainLooper()).post(() -> listener.onAdFailedToLoad(
-                    new LoadAdError(3, "No fill.", "com.google.android.gms.ads")));
-        }
+        LoadAdError.noFill("banner", adUnitId, adListener == null ? null : adListener::onAdFailedToLoad);
     }
 }

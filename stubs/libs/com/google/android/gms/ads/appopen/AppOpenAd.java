@@ -3,8 +3,6 @@ package com.google.android.gms.ads.appopen;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.AdRequest;
@@ -14,13 +12,10 @@ public abstract class AppOpenAd {
 
     public static final int APP_OPEN_AD_ORIENTATION_PORTRAIT = 1;
 
-    /** Posts onAdFailedToLoad (no fill) to the main looper. */
+    /** Answers no fill. */
     public static void load(Context context, String adUnitId, AdRequest request, int orientation,
             AppOpenAdLoadCallback callback) {
-        if (callback != null) {
-            new Handler(Looper.getMainLooper()).post(() -> callback.onAdFailedToLoad(
-                    new LoadAdError(3, "No fill.", "com.google.android.gms.ads")));
-        }
+        LoadAdError.noFill("app-open", adUnitId, callback == null ? null : callback::onAdFailedToLoad);
     }
 
     public abstract void show(Activity activity);

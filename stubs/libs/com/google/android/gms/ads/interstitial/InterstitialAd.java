@@ -3,21 +3,16 @@ package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 
 public abstract class InterstitialAd {
 
-    /** Posts onAdFailedToLoad (no fill) to the main looper. */
+    /** Answers no fill. */
     public static void load(Context context, String adUnitId, AdRequest request,
             InterstitialAdLoadCallback callback) {
-        if (callback != null) {
-            new Handler(Looper.getMainLooper()).post(() -> callback.onAdFailedToLoad(
-                    new LoadAdError(3, "No fill.", "com.google.android.gms.ads")));
-        }
+        LoadAdError.noFill("interstitial", adUnitId, callback == null ? null : callback::onAdFailedToLoad);
     }
 
     public abstract void show(Activity activity);
