@@ -13,8 +13,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.torlevia.mnaoucali56.Ads.bannerad;
-import com.torlevia.mnaoucali56.QuickLoginActivity;
 import com.torlevia.mnaoucali56.R;
+import com.torlevia.mnaoucali56.SplashActivity;
 import com.torlevia.mnaoucali56.StartActivity;
 import com.torlevia.mnaoucali56.databinding.FragmentAccountBinding;
 import com.torlevia.mnaoucali56.privacyplocy;
@@ -35,9 +35,9 @@ public class AccountFragment extends Fragment {
         }
         SharedPreferences sharedPreferences = getActivity().getSharedPreferences("login", Context.MODE_PRIVATE);
 
-        new bannerad(getActivity(), getActivity());
+        bannerad bannerad = new bannerad(getActivity(), getActivity());
         bannerad.Banner_Ad(binding.bannerad);
-        new bannerad(getActivity(), getActivity()).Native_Ad(binding.nativead, binding.myTemplate);
+        bannerad.Native_Ad(binding.nativead, binding.myTemplate);
 
         binding.username.setText(sharedPreferences.getString("userName", ""));
         // "no" marks an unset location, as on the meet screen
@@ -92,8 +92,10 @@ public class AccountFragment extends Fragment {
         binding.deletebtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                // This also drops the saved server config, so the app starts over at the splash,
+                // which fetches it again and opens the quick login.
                 sharedPreferences.edit().clear().commit();
-                startActivity(new Intent(getActivity(), QuickLoginActivity.class));
+                startActivity(new Intent(getActivity(), SplashActivity.class));
                 getActivity().finish();
             }
         });

@@ -1,0 +1,137 @@
+package com.torlevia.mnaoucali56;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.VideoView;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowVideoView;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+
+public class VideoCallTest extends AppHarness {
+
+    private ConnectionVideoActivity call(String diamonds) {
+        prefs().edit().putString("diamonds", diamonds).commit();
+        return launch(ConnectionVideoActivity.class, new Intent(RuntimeEnvironment.getApplication(), ConnectionVideoActivity.class)
+                .putExtra("video", server.baseUrl() + "videos/p1.mp4")
+                .putExtra("background", server.baseUrl() + "images/p1.png"));
+    }
+
+    private static void later(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    private static void renderingStarts(ConnectionVideoActivity call) throws Exception {
+        later(8000);
+        Field listener = VideoView.class.getDeclaredField("mOnInfoListener");
+        listener.setAccessible(true);
+        ((MediaPlayer.OnInfoListener) listener.get(call.mVideoView))
+                .onInfo(null, MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START, 0);
+    }
+
+    private static double diamonds() {
+        return Double.parseDouble(prefs().getString("diamonds", null));
+    }
+
+    private static void assertOpensStart(ConnectionVideoActivity call, String extra) {
+        Intent start = nextStarted(call);
+        assertEquals(StartActivity.class.getName(), start.getComponent().getClassName());
+        assertTrue(start.getBooleanExtra(extra, false));
+        assertTrue(call.isFinishing());
+    }
+
+    @Test
+    public void playsTheVideoAfterConnectingAndChargesEachTick() throws Exception {
+        saveConfig();
+        ConnectionVideoActivity call = call("10");
+        VideoView video = call.findViewById(R.id.video_vw);
+
+        later(5000);
+        assertNull(shadowOf(video).getVideoURIString());
+        assertEquals(View.VISIBLE, call.findViewById(R.id.frameLayout).getVisibility());
+
+        later(3000);
+        assertEquals(View.GONE, call.findViewById(R.id.frameLayout).getVisibility());
+        assertEquals(View.VISIBLE, video.getVisibility());
+        assertEquals(server.baseUrl() + "videos/p1.mp4", shadowOf(video).getVideoURIString());
+        assertEquals(ShadowVideoView.START, shadowOf(video).getCurrentVideoState());
+
+        renderingStarts(call);
+        later(9900);
+        assertEquals(10, diamonds(), 0);
+        later(100);
+        assertEquals(8, diamonds(), 0);
+        later(10000);
+        assertEquals(6, diamonds(), 0);
+        assertFalse(call.isFinishing());
+    }
+
+    @Test
+    public void tooFewDiamondsOpenTheShop() throws Exception {
+        saveConfig();
+        ConnectionVideoActivity call = call("1");
+
+        renderingStarts(call);
+        later(10000);
+
+        assertEquals("Please recharge diamonds!", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, diamonds(), 0);
+        assertOpensStart(call, "opendiamond");
+    }
+
+    @Test
+    public void stopBillingChargesNothing() throws Exception {
+        saveConfig();
+        prefs().edit().putString("upi", "STOP#Live Video Chat").commit();
+        ConnectionVideoActivity call = call("1");
+
+        renderingStarts(call);
+        later(20000);
+
+        assertEquals(1, diamonds(), 0);
+        assertNull(ShadowToast.getTextOfLatestToast());
+        assertFalse(call.isFinishing());
+    }
+
+    @Test
+    public void controlsToggleVolumeReportAndLeave() throws Exception {
+        saveConfig();
+        ConnectionVideoActivity call = call("10");
+        ImageView volume = call.findViewById(R.id.volume_iv);
+        assertEquals(R.drawable.speaker_on, shadowOf(volume.getDrawable()).getCreatedFromResId());
+
+        volume.performClick();
+        assertEquals(R.drawable.speaker_off, shadowOf(volume.getDrawable()).getCreatedFromResId());
+        volume.performClick();
+        assertEquals(R.drawable.speaker_on, shadowOf(volume.getDrawable()).getCreatedFromResId());
+
+        call.findViewById(R.id.switch_report_iv).performClick();
+        Dialog report = ShadowDialog.getLatestDialog();
+        assertTrue(report.isShowing());
+        assertEquals("Report User", ((TextView) report.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
+        report.dismiss();
+
+        call.findViewById(R.id.phone_iv).performClick();
+        assertOpensStart(call, "isfromstart");
+
+        ConnectionVideoActivity again = call("10");
+        again.onBackPressed();
+        assertOpensStart(again, "isfromstart");
+    }
+}
