@@ -4,22 +4,6 @@ package com.limurse.iap;
 public class DataWrappers {
 
     public static class ProductDetails {
-
-        private final String title;
-        private final String price;
-
-        public ProductDetails(String title, String price) {
-            this.title = title;
-            this.price = price;
-        }
-
-        public String getTitle() {
-            return title;
-        }
-
-        public String getPrice() {
-            return price;
-        }
     }
 
     public static class PurchaseInfo {

@@ -14,14 +14,6 @@ public class TransactionDetails {
         this.transactionStatus = transactionStatus;
     }
 
-    public String getTransactionId() {
-        return transactionId;
-    }
-
-    public String getAmount() {
-        return amount;
-    }
-
     public TransactionStatus getTransactionStatus() {
         return transactionStatus;
     }

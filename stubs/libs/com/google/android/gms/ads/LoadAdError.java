@@ -31,14 +31,6 @@ public class LoadAdError {
         }
     }
 
-    public int getCode() {
-        return code;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
     @Override
     public String toString() {
         return "LoadAdError{code=" + code + ", message=" + message + ", domain=" + domain + "}";
