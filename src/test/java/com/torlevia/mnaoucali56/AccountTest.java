@@ -6,9 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.torlevia.mnaoucali56.Fragments.DiamondBuyFragment;
 
 import org.junit.Test;
@@ -23,15 +21,6 @@ public class AccountTest extends AppHarness {
         StartActivity start = launch(StartActivity.class, nextStarted(login));
         select(start, R.id.menu_account);
         return start;
-    }
-
-    private static void select(StartActivity start, int item) {
-        ((BottomNavigationView) start.findViewById(R.id.bottom_navigation)).setSelectedItemId(item);
-        idle();
-    }
-
-    private static String text(StartActivity start, int id) {
-        return ((TextView) start.findViewById(id)).getText().toString();
     }
 
     private static Intent click(StartActivity start, int id) {

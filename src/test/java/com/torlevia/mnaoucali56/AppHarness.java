@@ -8,8 +8,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import backend.BackendServer;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.torlevia.mnaoucali56.Ads.ApiWebServices;
 
 import org.junit.After;
@@ -20,11 +24,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
 /**
- * What the tests share: the backend stand-in on 127.0.0.1 with the app pointed at it, the
+ * What the tests and the start share: the backend stand-in on 127.0.0.1 with the app pointed at it, the
  * config row saved as SplashActivity saves it, and a main looper that runs while the server answers.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +68,11 @@ public abstract class AppHarness {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Lets the given time pass on the main looper, running what falls due. */
+    protected static void later(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
     /** Launches SplashActivity and waits for it to save the server's config row and move on. */
     protected static Intent saveConfig() throws InterruptedException {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
@@ -80,6 +90,17 @@ public abstract class AppHarness {
     protected static Intent nextStarted(Activity activity) {
         idle();
         return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** Picks a bottom-navigation item and returns the screen it shows. */
+    protected static Fragment select(StartActivity start, int item) {
+        ((BottomNavigationView) start.findViewById(R.id.bottom_navigation)).setSelectedItemId(item);
+        idle();
+        return start.getSupportFragmentManager().findFragmentById(R.id.fragment);
+    }
+
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** The ad loads that the ad stand-in was asked for, one "load <format> <unit>" line each. */

@@ -1,24 +1,16 @@
 package com.torlevia.mnaoucali56;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import backend.BackendServer;
-import com.torlevia.mnaoucali56.Ads.ApiWebServices;
-
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -27,41 +19,34 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 
 /**
- * The start: does the host's part. It starts the backend stand-in, points the app at it, launches
- * the manifest's launcher, lets the main looper run, and follows each activity the app starts,
- * printing its texts and drawing it to target/screens/. Not a test: run it as the README says.
+ * The start: does the host's part. With the backend stand-in started and the app pointed at it
+ * (AppHarness), it launches the manifest's launcher, lets the main looper run, and follows each
+ * activity the app starts, printing its texts and drawing it to target/screens/. Not a test: run
+ * it as the README says.
  */
-@RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class AppStart {
+public class AppStart extends AppHarness {
 
     @Test
     public void start() throws Exception {
-        BackendServer server = new BackendServer();
-        ApiWebServices.BASE_URL = server.baseUrl();
-        try {
-            Context context = RuntimeEnvironment.getApplication();
-            Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-            for (int screen = 1; intent != null && screen <= 10; screen++) {
-                Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-                Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-                intent = null;
-                // as on a device: the looper runs while the server answers
-                for (int i = 0; i < 40 && intent == null; i++) {
-                    shadowOf(Looper.getMainLooper()).idle();
-                    intent = shadowOf(activity).getNextStartedActivity();
-                    if (intent == null) {
-                        Thread.sleep(50);
-                    }
+        Context context = RuntimeEnvironment.getApplication();
+        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        for (int screen = 1; intent != null && screen <= 10; screen++) {
+            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+            intent = null;
+            // as on a device: the looper runs while the server answers
+            for (int i = 0; i < 40 && intent == null; i++) {
+                intent = nextStarted(activity);
+                if (intent == null) {
+                    Thread.sleep(50);
                 }
-                View root = activity.getWindow().getDecorView();
-                StringBuilder texts = new StringBuilder();
-                collectTexts(root, texts);
-                System.out.println("screen " + screen + ": " + type.getSimpleName() + texts);
-                draw(root, new File("target/screens/" + screen + "-" + type.getSimpleName() + ".png"));
             }
-        } finally {
-            server.stop();
+            View root = activity.getWindow().getDecorView();
+            StringBuilder texts = new StringBuilder();
+            collectTexts(root, texts);
+            System.out.println("screen " + screen + ": " + type.getSimpleName() + texts);
+            draw(root, new File("target/screens/" + screen + "-" + type.getSimpleName() + ".png"));
         }
     }
 

@@ -26,8 +26,7 @@ public class FavouritesTest extends AppHarness {
         prefs().edit().putBoolean("quickLogin", false).putStringSet("favourites", new HashSet<>(Arrays.asList("2", "4"))).commit();
         StartActivity start = launch(StartActivity.class, saveConfig());
 
-        StartActivity.bottomNavigationView.setSelectedItemId(R.id.menu_favorite);
-        idle();
+        select(start, R.id.menu_favorite);
         RecyclerView grid = start.findViewById(R.id.recview);
         runUntil(() -> grid.getAdapter() != null);
 
@@ -40,8 +39,7 @@ public class FavouritesTest extends AppHarness {
         prefs().edit().putBoolean("quickLogin", false).commit();
         ActivityController<StartActivity> controller = Robolectric.buildActivity(StartActivity.class, saveConfig()).setup();
         StartActivity start = controller.get();
-        StartActivity.bottomNavigationView.setSelectedItemId(R.id.menu_favorite);
-        idle();
+        select(start, R.id.menu_favorite);
         RecyclerView grid = start.findViewById(R.id.recview);
         runUntil(() -> grid.getAdapter() != null);
         assertEquals(0, grid.getAdapter().getItemCount());

@@ -13,7 +13,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.torlevia.mnaoucali56.Ads.ApiWebServices;
 import com.torlevia.mnaoucali56.Ads.CustomProgressDialog;
 
 import org.junit.Test;

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.widget.TextView;
 
@@ -16,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 
-import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -65,7 +63,7 @@ public class IncomingCallTest extends AppHarness {
     public void onOffFromFavouritesCallsWithAFavourite() throws Exception {
         StartActivity start = favouritesWith("on-off#10000");
 
-        idleFor(7000);
+        later(7000);
         Intent ring = shadowOf(start).getNextStartedActivity();
 
         assertEquals(callring.class.getName(), ring.getComponent().getClassName());
@@ -77,7 +75,7 @@ public class IncomingCallTest extends AppHarness {
     @Test
     public void anotherTimerValueSchedulesNoCall() throws Exception {
         StartActivity start = homeWith("off#10000");
-        idleFor(60000);
+        later(60000);
 
         assertEquals(0, calls(start));
         assertFalse(start.isFinishing());
@@ -100,8 +98,7 @@ public class IncomingCallTest extends AppHarness {
     private StartActivity favouritesWith(String payvideo) throws Exception {
         StartActivity start = homeWith(payvideo);
         prefs().edit().putStringSet("favourites", Collections.singleton("3")).commit();
-        StartActivity.bottomNavigationView.setSelectedItemId(R.id.menu_favorite);
-        idle();
+        select(start, R.id.menu_favorite);
         RecyclerView grid = start.findViewById(R.id.recview);
         runUntil(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 1);
         return start;
@@ -116,10 +113,6 @@ public class IncomingCallTest extends AppHarness {
     }
 
     private static void idleUntil(long uptime) {
-        idleFor(uptime - SystemClock.uptimeMillis());
-    }
-
-    private static void idleFor(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        later(uptime - SystemClock.uptimeMillis());
     }
 }

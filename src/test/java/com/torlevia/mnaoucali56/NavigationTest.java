@@ -84,12 +84,6 @@ public class NavigationTest extends AppHarness {
         return start;
     }
 
-    private static Fragment select(StartActivity start, int item) {
-        StartActivity.bottomNavigationView.setSelectedItemId(item);
-        idle();
-        return current(start);
-    }
-
     private static Fragment current(StartActivity start) {
         return start.getSupportFragmentManager().findFragmentById(R.id.fragment);
     }

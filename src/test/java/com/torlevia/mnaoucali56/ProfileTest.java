@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -30,10 +29,6 @@ public class ProfileTest extends AppHarness {
                 .putExtra("image", server.baseUrl() + "images/p1.png")
                 .putExtra("text", "Priya-Delhi")
                 .putExtra("video", server.baseUrl() + "videos/p1.mp4");
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static int heart(Activity activity) {

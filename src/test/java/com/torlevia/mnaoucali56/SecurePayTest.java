@@ -118,10 +118,6 @@ public class SecurePayTest extends AppHarness {
         return launch(securepay.class, intent);
     }
 
-    private static String text(securepay pay, int id) {
-        return ((TextView) pay.findViewById(id)).getText().toString();
-    }
-
     private static void install(String packageName) {
         PackageInfo info = new PackageInfo();
         info.packageName = packageName;

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.media.MediaPlayer;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -22,7 +21,6 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVideoView;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
 
 public class VideoCallTest extends AppHarness {
 
@@ -31,10 +29,6 @@ public class VideoCallTest extends AppHarness {
         return launch(ConnectionVideoActivity.class, new Intent(RuntimeEnvironment.getApplication(), ConnectionVideoActivity.class)
                 .putExtra("video", server.baseUrl() + "videos/p1.mp4")
                 .putExtra("background", server.baseUrl() + "images/p1.png"));
-    }
-
-    private static void later(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
     private static void renderingStarts(ConnectionVideoActivity call) throws Exception {
