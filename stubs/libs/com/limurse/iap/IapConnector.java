@@ -4,6 +4,7 @@
  */
 package com.limurse.iap;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -46,6 +47,16 @@ public class IapConnector {
 
     public void addPurchaseListener(PurchaseServiceListener listener) {
         purchaseListeners.add(listener);
+    }
+
+    /** Billing is unavailable: posts to the main looper onPurchaseFailed(sku, 3) to each listener. */
+    public void purchase(Activity activity, String sku) {
+        DataWrappers.PurchaseInfo info = new DataWrappers.PurchaseInfo(sku);
+        new Handler(Looper.getMainLooper()).post(() -> {
+            for (PurchaseServiceListener listener : new ArrayList<>(purchaseListeners)) {
+                listener.onPurchaseFailed(info, BILLING_UNAVAILABLE);
+            }
+        });
     }
 
     /**

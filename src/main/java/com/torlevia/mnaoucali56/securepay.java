@@ -121,7 +121,7 @@ public class securepay extends AppCompatActivity implements PaymentStatusListene
                     // Handle successful purchase
 
 
-                    if(purchaseInfo.getSku().equals(sharedPreferences.getString("prices", "").split("#")[0])){
+                    if(purchaseInfo.getSku().equals(sharedPreferences.getString("prices", "").split("#")[6])){
                         SharedPreferences sharedPrefs = getSharedPreferences("login", MODE_PRIVATE);
                         SharedPreferences.Editor editor = sharedPrefs.edit();
                         editor.putString("diamonds",String.valueOf(
@@ -134,7 +134,7 @@ public class securepay extends AppCompatActivity implements PaymentStatusListene
                         intent.putExtra("fbads","2");
                         startActivity(intent);
                         finish();
-                    }else  if(purchaseInfo.getSku().equals(sharedPreferences.getString("prices", "").split("#")[1])){
+                    }else  if(purchaseInfo.getSku().equals(sharedPreferences.getString("prices", "").split("#")[7])){
                         SharedPreferences sharedPrefs = getSharedPreferences("login", MODE_PRIVATE);
                         SharedPreferences.Editor editor = sharedPrefs.edit();
                         editor.putString("diamonds",String.valueOf(
@@ -147,7 +147,7 @@ public class securepay extends AppCompatActivity implements PaymentStatusListene
                         intent.putExtra("fbads","2");
                         startActivity(intent);
                         finish();
-                    }else  if(purchaseInfo.getSku().equals(sharedPreferences.getString("prices", "").split("#")[2])){
+                    }else  if(purchaseInfo.getSku().equals(sharedPreferences.getString("prices", "").split("#")[8])){
                         SharedPreferences sharedPrefs = getSharedPreferences("login", MODE_PRIVATE);
                         SharedPreferences.Editor editor = sharedPrefs.edit();
                         editor.putString("diamonds",String.valueOf(
@@ -160,7 +160,7 @@ public class securepay extends AppCompatActivity implements PaymentStatusListene
                         intent.putExtra("fbads","2");
                         startActivity(intent);
                         finish();
-                    }else  if(purchaseInfo.getSku().equals(sharedPreferences.getString("prices", "").split("#")[3])){
+                    }else  if(purchaseInfo.getSku().equals(sharedPreferences.getString("prices", "").split("#")[9])){
                         SharedPreferences sharedPrefs = getSharedPreferences("login", MODE_PRIVATE);
                         SharedPreferences.Editor editor = sharedPrefs.edit();
                         editor.putString("diamonds",String.valueOf(
@@ -173,7 +173,7 @@ public class securepay extends AppCompatActivity implements PaymentStatusListene
                         intent.putExtra("fbads","2");
                         startActivity(intent);
                         finish();
-                    }else  if(purchaseInfo.getSku().equals(sharedPreferences.getString("prices", "").split("#")[4])){
+                    }else  if(purchaseInfo.getSku().equals(sharedPreferences.getString("prices", "").split("#")[10])){
                         SharedPreferences sharedPrefs = getSharedPreferences("login", MODE_PRIVATE);
                         SharedPreferences.Editor editor = sharedPrefs.edit();
                         editor.putString("diamonds",String.valueOf(
@@ -186,7 +186,7 @@ public class securepay extends AppCompatActivity implements PaymentStatusListene
                         intent.putExtra("fbads","2");
                         startActivity(intent);
                         finish();
-                    }else  if(purchaseInfo.getSku().equals(sharedPreferences.getString("prices", "").split("#")[5])){
+                    }else  if(purchaseInfo.getSku().equals(sharedPreferences.getString("prices", "").split("#")[11])){
                         SharedPreferences sharedPrefs = getSharedPreferences("login", MODE_PRIVATE);
                         SharedPreferences.Editor editor = sharedPrefs.edit();
                         editor.putString("diamonds",String.valueOf(
@@ -317,6 +317,16 @@ public class securepay extends AppCompatActivity implements PaymentStatusListene
                 paytmLayout.setBackgroundResource(R.drawable.backgroundsecure);
                 bhimLayout.setBackgroundResource(R.drawable.backgroundsecure);
                 phonePeLayout.setBackgroundResource(R.drawable.backgroundsecure);
+            }
+        });
+
+
+        confirmbtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if(upiApps.equals("play") && play.equals("play")){
+                    iapConnector.purchase(securepay.this, diamondAmount);
+                }
             }
         });
 

@@ -13,6 +13,9 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.widget.TextView;
 
+import com.limurse.iap.DataWrappers;
+import com.limurse.iap.PurchaseServiceListener;
+
 import dev.shreyaspatil.easyupipayment.EasyUpiPayment;
 import dev.shreyaspatil.easyupipayment.model.TransactionStatus;
 
@@ -20,6 +23,9 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+import java.util.Map;
 
 public class SecurePayTest extends AppHarness {
 
@@ -64,8 +70,9 @@ public class SecurePayTest extends AppHarness {
     }
 
     @Test
-    public void playBillingConnectsOnlyWhenItsKeyIsNotOff() throws Exception {
+    public void playBillingConnectsOnlyWhenItsKeyIsNotOffAndABoughtPackAddsItsDiamonds() throws Exception {
         saveConfig();
+        prefs().edit().putString("diamonds", "100").commit();
         securepay bhim = openPay();
 
         assertNull(bhim.iapConnector);
@@ -76,6 +83,29 @@ public class SecurePayTest extends AppHarness {
 
         assertNotNull(play.iapConnector);
         assertEquals("Google Play", text(play, R.id.playtxt));
+
+        String[] refused = new String[1];
+        play.iapConnector.addPurchaseListener(new PurchaseServiceListener() {
+            @Override public void onPricesUpdated(Map<String, ? extends List<DataWrappers.ProductDetails>> prices) { }
+            @Override public void onProductPurchased(DataWrappers.PurchaseInfo info) { }
+            @Override public void onProductRestored(DataWrappers.PurchaseInfo info) { }
+            @Override public void onPurchaseFailed(DataWrappers.PurchaseInfo info, Integer code) {
+                refused[0] = info.getSku() + " " + code;
+            }
+        });
+        play.findViewById(R.id.bhim).performClick();
+        play.findViewById(R.id.confirmbtn).performClick();
+        assertNull(nextStarted(play));
+        assertEquals("600 3", refused[0]);
+        assertEquals("100", prefs().getString("diamonds", null));
+        assertFalse(play.isFinishing());
+
+        play.iapConnector.deliverPurchaseForTest(prefs().getString("prices", "").split("#")[8]);
+        Intent next = nextStarted(play);
+        assertEquals(700.0, Double.parseDouble(prefs().getString("diamonds", null)), 0);
+        assertEquals("Your Payment has been Successful", ShadowToast.getTextOfLatestToast());
+        assertEquals(StartActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(play.isFinishing());
     }
 
     @Test
