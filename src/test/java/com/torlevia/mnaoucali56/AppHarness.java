@@ -7,7 +7,13 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.ImageFormat;
+import android.graphics.Rect;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
+import android.hardware.camera2.CameraMetadata;
 import android.os.Looper;
+import android.util.Size;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -22,7 +28,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.StreamConfigurationMapBuilder;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -30,7 +38,9 @@ import java.util.stream.Collectors;
 
 /**
  * What the tests and the start share: the backend stand-in on 127.0.0.1 with the app pointed at it, the
- * config row saved as SplashActivity saves it, and a main looper that runs while the server answers.
+ * config row saved as SplashActivity saves it, a main looper that runs while the server answers, and
+ * the camera, a device: a stand-in of two cameras, "0" at the back and "1" at the front, registered
+ * with Robolectric.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppHarness {
@@ -41,6 +51,27 @@ public abstract class AppHarness {
     public void startServer() throws Exception {
         server = new BackendServer();
         ApiWebServices.BASE_URL = server.baseUrl();
+        addCamera("0", CameraMetadata.LENS_FACING_BACK);
+        addCamera("1", CameraMetadata.LENS_FACING_FRONT);
+    }
+
+    private static void addCamera(String id, int lensFacing) {
+        StreamConfigurationMapBuilder streams = StreamConfigurationMapBuilder.newBuilder();
+        for (int format : new int[] {ImageFormat.PRIVATE, ImageFormat.YUV_420_888, 0x21}) {
+            for (Size size : new Size[] {new Size(1920, 1080), new Size(1280, 720), new Size(640, 480), new Size(320, 240)}) {
+                streams.addOutputSize(format, size);
+            }
+        }
+        CameraCharacteristics camera = ShadowCameraCharacteristics.newCameraCharacteristics();
+        ShadowCameraCharacteristics shadow = shadowOf(camera);
+        shadow.set(CameraCharacteristics.LENS_FACING, lensFacing);
+        shadow.set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraMetadata.INFO_SUPPORTED_HARDWARE_LEVEL_LIMITED);
+        shadow.set(CameraCharacteristics.SENSOR_ORIENTATION, 90);
+        shadow.set(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES, new int[] {CameraMetadata.REQUEST_AVAILABLE_CAPABILITIES_BACKWARD_COMPATIBLE});
+        shadow.set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, streams.build());
+        shadow.set(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE, new Rect(0, 0, 1920, 1080));
+        shadow.set(CameraCharacteristics.SENSOR_INFO_PIXEL_ARRAY_SIZE, new Size(1920, 1080));
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(CameraManager.class)).addCamera(id, camera);
     }
 
     @After

@@ -6,13 +6,17 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.media.MediaPlayer;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.VideoView;
+
+import androidx.camera.core.CameraSelector;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -25,6 +29,11 @@ import java.lang.reflect.Field;
 public class VideoCallTest extends AppHarness {
 
     private ConnectionVideoActivity call(String diamonds) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        return callWithoutCameraGrant(diamonds);
+    }
+
+    private ConnectionVideoActivity callWithoutCameraGrant(String diamonds) {
         prefs().edit().putString("diamonds", diamonds).commit();
         return launch(ConnectionVideoActivity.class, new Intent(RuntimeEnvironment.getApplication(), ConnectionVideoActivity.class)
                 .putExtra("video", server.baseUrl() + "videos/p1.mp4")
@@ -37,6 +46,27 @@ public class VideoCallTest extends AppHarness {
         listener.setAccessible(true);
         ((MediaPlayer.OnInfoListener) listener.get(call.mVideoView))
                 .onInfo(null, MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START, 0);
+    }
+
+    private static Object field(ConnectionVideoActivity call, String name) throws Exception {
+        Field field = ConnectionVideoActivity.class.getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(call);
+    }
+
+    private static boolean cameraBound(ConnectionVideoActivity call) {
+        try {
+            return (Boolean) field(call, "isCameraBound");
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static void switchesTo(ConnectionVideoActivity call, int lensFacing) throws Exception {
+        call.findViewById(R.id.switch_camera_iv).performClick();
+        idle();
+        assertEquals(lensFacing, field(call, "currentLensFacing"));
+        assertTrue(cameraBound(call));
     }
 
     private static double diamonds() {
@@ -107,6 +137,9 @@ public class VideoCallTest extends AppHarness {
     public void controlsToggleVolumeReportAndLeave() throws Exception {
         saveConfig();
         ConnectionVideoActivity call = call("10");
+        runUntil(() -> cameraBound(call));
+        switchesTo(call, CameraSelector.LENS_FACING_BACK);
+        switchesTo(call, CameraSelector.LENS_FACING_FRONT);
         ImageView volume = call.findViewById(R.id.volume_iv);
         assertEquals(R.drawable.speaker_on, shadowOf(volume.getDrawable()).getCreatedFromResId());
 
@@ -127,5 +160,18 @@ public class VideoCallTest extends AppHarness {
         ConnectionVideoActivity again = call("10");
         again.onBackPressed();
         assertOpensStart(again, "isfromstart");
+    }
+
+    @Test
+    public void aRefusedCameraOpensNothingAndEndsTheCall() throws Exception {
+        saveConfig();
+        ConnectionVideoActivity call = callWithoutCameraGrant("10");
+        assertEquals(Manifest.permission.CAMERA, shadowOf(call).getLastRequestedPermission().requestedPermissions[0]);
+
+        call.onRequestPermissionsResult(1001, new String[] {Manifest.permission.CAMERA}, new int[] {PackageManager.PERMISSION_DENIED});
+
+        assertEquals("Permissions not granted by the user.", ShadowToast.getTextOfLatestToast());
+        assertNull(field(call, "cameraProviderFuture"));
+        assertTrue(call.isFinishing());
     }
 }
