@@ -40,32 +40,31 @@ public class VideoCallTest extends AppHarness {
                 .putExtra("background", server.baseUrl() + "images/p1.png"));
     }
 
-    private static void renderingStarts(ConnectionVideoActivity call) throws Exception {
+    private static void renderingStarts(ConnectionVideoActivity call) {
         later(8000);
-        Field listener = VideoView.class.getDeclaredField("mOnInfoListener");
-        listener.setAccessible(true);
-        ((MediaPlayer.OnInfoListener) listener.get(call.mVideoView))
+        ((MediaPlayer.OnInfoListener) field(VideoView.class, call.mVideoView, "mOnInfoListener"))
                 .onInfo(null, MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START, 0);
     }
 
-    private static Object field(ConnectionVideoActivity call, String name) throws Exception {
-        Field field = ConnectionVideoActivity.class.getDeclaredField(name);
-        field.setAccessible(true);
-        return field.get(call);
-    }
-
-    private static boolean cameraBound(ConnectionVideoActivity call) {
+    /** Reads the private field {@code name} that {@code type} declares, on {@code owner}. */
+    private static Object field(Class<?> type, Object owner, String name) {
         try {
-            return (Boolean) field(call, "isCameraBound");
-        } catch (Exception e) {
+            Field field = type.getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(owner);
+        } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
     }
 
-    private static void switchesTo(ConnectionVideoActivity call, int lensFacing) throws Exception {
+    private static boolean cameraBound(ConnectionVideoActivity call) {
+        return (Boolean) field(ConnectionVideoActivity.class, call, "isCameraBound");
+    }
+
+    private static void switchesTo(ConnectionVideoActivity call, int lensFacing) {
         call.findViewById(R.id.switch_camera_iv).performClick();
         idle();
-        assertEquals(lensFacing, field(call, "currentLensFacing"));
+        assertEquals(lensFacing, field(ConnectionVideoActivity.class, call, "currentLensFacing"));
         assertTrue(cameraBound(call));
     }
 
@@ -171,7 +170,7 @@ public class VideoCallTest extends AppHarness {
         call.onRequestPermissionsResult(1001, new String[] {Manifest.permission.CAMERA}, new int[] {PackageManager.PERMISSION_DENIED});
 
         assertEquals("Permissions not granted by the user.", ShadowToast.getTextOfLatestToast());
-        assertNull(field(call, "cameraProviderFuture"));
+        assertNull(field(ConnectionVideoActivity.class, call, "cameraProviderFuture"));
         assertTrue(call.isFinishing());
     }
 }
