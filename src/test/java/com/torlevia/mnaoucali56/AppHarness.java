@@ -16,10 +16,12 @@ import android.os.Looper;
 import android.util.Size;
 import android.widget.TextView;
 
+import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.fragment.app.Fragment;
 
 import backend.BackendServer;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.common.util.concurrent.ListenableFuture;
 import com.torlevia.mnaoucali56.Ads.ApiWebServices;
 
 import org.junit.After;
@@ -75,8 +77,10 @@ public abstract class AppHarness {
     }
 
     @After
-    public void stopServer() {
+    public void stopServer() throws InterruptedException {
         server.stop();
+        ListenableFuture<Void> camera = ProcessCameraProvider.shutdown();
+        runUntil(camera::isDone);
     }
 
     protected static SharedPreferences prefs() {

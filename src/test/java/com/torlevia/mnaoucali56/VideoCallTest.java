@@ -28,9 +28,11 @@ import java.lang.reflect.Field;
 
 public class VideoCallTest extends AppHarness {
 
-    private ConnectionVideoActivity call(String diamonds) {
+    private ConnectionVideoActivity call(String diamonds) throws InterruptedException {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        return callWithoutCameraGrant(diamonds);
+        ConnectionVideoActivity call = callWithoutCameraGrant(diamonds);
+        runUntil(() -> cameraBound(call));
+        return call;
     }
 
     private ConnectionVideoActivity callWithoutCameraGrant(String diamonds) {
@@ -136,7 +138,6 @@ public class VideoCallTest extends AppHarness {
     public void controlsToggleVolumeReportAndLeave() throws Exception {
         saveConfig();
         ConnectionVideoActivity call = call("10");
-        runUntil(() -> cameraBound(call));
         switchesTo(call, CameraSelector.LENS_FACING_BACK);
         switchesTo(call, CameraSelector.LENS_FACING_FRONT);
         ImageView volume = call.findViewById(R.id.volume_iv);
