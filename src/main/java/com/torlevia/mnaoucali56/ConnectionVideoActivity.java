@@ -79,6 +79,7 @@ public class ConnectionVideoActivity extends BaseActi implements View.OnClickLis
 
     private int currentLensFacing = CameraSelector.LENS_FACING_FRONT;
     private boolean isCameraBound = false;
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -150,7 +151,7 @@ public class ConnectionVideoActivity extends BaseActi implements View.OnClickLis
             volumeSpeaker();
         }
 
-        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             public void run() {
                 enableVideo = true;
                 try {
@@ -162,7 +163,7 @@ public class ConnectionVideoActivity extends BaseActi implements View.OnClickLis
             }
         }, 5000);
 
-        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             public void run() {
             }
         }, 2000);
@@ -170,7 +171,6 @@ public class ConnectionVideoActivity extends BaseActi implements View.OnClickLis
     }
 
     public final void initView() {
-        Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -277,6 +277,7 @@ public class ConnectionVideoActivity extends BaseActi implements View.OnClickLis
     @Override
     public void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         if (countDownTimer != null) {
             countDownTimer.cancel();
             countDownTimer = null;

@@ -109,7 +109,7 @@ public class UserProfileActivity extends AppCompatActivity {
             binding.favicon.setImageResource(R.drawable.baseline_favorite_24);
             i = 1;
         }
-        Set<String> set = prefs.getStringSet("favourites", new HashSet<>());
+        Set<String> set = new HashSet<>(prefs.getStringSet("favourites", new HashSet<>()));
 
 
         binding.favCard.setOnClickListener(new View.OnClickListener() {
@@ -142,6 +142,9 @@ public class UserProfileActivity extends AppCompatActivity {
         call.enqueue(new Callback<YojanaModelList>() {
             @Override
             public void onResponse(Call<YojanaModelList> call, Response<YojanaModelList> response) {
+                if (response.body() == null) {
+                    return;
+                }
                 List<YojanaModel> models = response.body().getData();
                 List<String> strings = new ArrayList<>();
                 for (YojanaModel s : models) {

@@ -99,6 +99,14 @@ public abstract class AppHarness {
         fail("condition not met");
     }
 
+    /** Gives the requests that a screen sent before the one awaited time to answer. */
+    protected static void answersArrive() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(50);
+            idle();
+        }
+    }
+
     protected static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -2,6 +2,7 @@ package com.torlevia.mnaoucali56;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -13,7 +14,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torlevia.mnaoucali56.Ads.ApiWebServices;
 import com.torlevia.mnaoucali56.Ads.CustomProgressDialog;
+import com.torlevia.mnaoucali56.Fragments.FavoriteFragment;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -78,5 +81,24 @@ public class HomeTest extends AppHarness {
 
         runUntil(() -> !progress.isShowing());
         assertTrue(progress instanceof CustomProgressDialog);
+    }
+
+    @Test
+    public void anErrorAnswerDismissesTheProgressDialogOfHomeAndFavourites() throws Exception {
+        prefs().edit().putBoolean("quickLogin", false).commit();
+        Intent next = saveConfig();
+        ApiWebServices.BASE_URL = server.baseUrl() + "missing/";
+        StartActivity start = launch(StartActivity.class, next);
+        Dialog home = ShadowDialog.getLatestDialog();
+        runUntil(() -> !home.isShowing());
+        answersArrive();
+
+        assertTrue(select(start, R.id.menu_favorite) instanceof FavoriteFragment);
+        Dialog favourites = ShadowDialog.getLatestDialog();
+        runUntil(() -> !favourites.isShowing());
+        answersArrive();
+
+        assertEquals(View.GONE, start.findViewById(R.id.slidercard).getVisibility());
+        assertNull(((RecyclerView) start.findViewById(R.id.recview)).getAdapter());
     }
 }

@@ -36,6 +36,7 @@ public class IncomingCallTest extends AppHarness {
 
         assertEquals(callring.class.getName(), ring.getComponent().getClassName());
         assertTrue(start.isFinishing());
+        assertEquals(0, calls(start));
         String img = ring.getStringExtra("img");
         String n = img.substring(img.lastIndexOf("/p") + 2, img.lastIndexOf('.'));
         assertEquals(server.baseUrl() + "images/p" + n + ".png", img);
@@ -70,15 +71,18 @@ public class IncomingCallTest extends AppHarness {
         assertEquals("Kavya Calling you ", ring.getStringExtra("name"));
         assertEquals(server.baseUrl() + "videos/p3.mp4", ring.getStringExtra("video"));
         assertTrue(start.isFinishing());
+        assertEquals(0, calls(start));
     }
 
     @Test
-    public void anotherTimerValueSchedulesNoCall() throws Exception {
-        StartActivity start = homeWith("off#10000");
-        later(60000);
+    public void anotherTimerValueOrOneWithoutItsVideoPartSchedulesNoCall() throws Exception {
+        for (String payvideo : new String[] {"off#10000", "on-on"}) {
+            StartActivity start = favouritesWith(payvideo);
+            later(60000);
 
-        assertEquals(0, calls(start));
-        assertFalse(start.isFinishing());
+            assertEquals(payvideo, 0, calls(start));
+            assertFalse(payvideo, start.isFinishing());
+        }
     }
 
     private StartActivity homeWith(String payvideo) throws Exception {

@@ -11,6 +11,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.torlevia.mnaoucali56.Ads.ApiWebServices;
+
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
@@ -54,6 +56,17 @@ public class ProfileTest extends AppHarness {
         assertEquals(ConnectionVideoActivity.class.getName(), call.getComponent().getClassName());
         assertEquals(server.baseUrl() + "videos/p1.mp4", call.getStringExtra("video"));
         assertEquals(server.baseUrl() + "images/p1.png", call.getStringExtra("background"));
+    }
+
+    @Test
+    public void anErrorAnswerLeavesTheIntroAndKeepsTheProfile() throws Exception {
+        saveConfig();
+        ApiWebServices.BASE_URL = server.baseUrl() + "missing/";
+        UserProfileActivity profile = launch(UserProfileActivity.class, profile());
+        answersArrive();
+
+        assertFalse(SENTENCES.contains(text(profile, R.id.intro)));
+        assertEquals("Priya", text(profile, R.id.girlname));
     }
 
     @Test

@@ -19,7 +19,9 @@ import android.widget.VideoView;
 import androidx.camera.core.CameraSelector;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVideoView;
@@ -37,9 +39,13 @@ public class VideoCallTest extends AppHarness {
 
     private ConnectionVideoActivity callWithoutCameraGrant(String diamonds) {
         prefs().edit().putString("diamonds", diamonds).commit();
-        return launch(ConnectionVideoActivity.class, new Intent(RuntimeEnvironment.getApplication(), ConnectionVideoActivity.class)
+        return launch(ConnectionVideoActivity.class, callIntent());
+    }
+
+    private Intent callIntent() {
+        return new Intent(RuntimeEnvironment.getApplication(), ConnectionVideoActivity.class)
                 .putExtra("video", server.baseUrl() + "videos/p1.mp4")
-                .putExtra("background", server.baseUrl() + "images/p1.png"));
+                .putExtra("background", server.baseUrl() + "images/p1.png");
     }
 
     private static void renderingStarts(ConnectionVideoActivity call) {
@@ -160,6 +166,24 @@ public class VideoCallTest extends AppHarness {
         ConnectionVideoActivity again = call("10");
         again.onBackPressed();
         assertOpensStart(again, "isfromstart");
+    }
+
+    @Test
+    public void hangingUpBeforeTheVideoConnectsPlaysAndOpensNothingMore() throws Exception {
+        saveConfig();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ActivityController<ConnectionVideoActivity> controller = Robolectric.buildActivity(ConnectionVideoActivity.class, callIntent()).setup();
+        ConnectionVideoActivity call = controller.get();
+        runUntil(() -> cameraBound(call));
+        later(6000);
+
+        call.findViewById(R.id.phone_iv).performClick();
+        assertOpensStart(call, "isfromstart");
+        controller.pause().stop().destroy();
+        later(10000);
+
+        assertNull(shadowOf((VideoView) call.findViewById(R.id.video_vw)).getVideoURIString());
+        assertNull(shadowOf(call).getNextStartedActivity());
     }
 
     @Test

@@ -65,9 +65,10 @@ public class ChatListFragment extends Fragment {
     private ArrayList<SlideModel> imageList = new ArrayList<>();
     private ArrayList<String> imageUrls = new ArrayList<>();
     /**
-     * This flag is cleared in onPause and set again in onResume. Each delayed launch reads it when
-     * it runs, not when it is posted. Posted runnables are never removed, so one posted before a
-     * pause still launches if the fragment has resumed by then.
+     * This flag is cleared in onPause and by the launch that runs first, and set again in
+     * onResume. Each delayed launch reads it when it runs, not when it is posted. Posted runnables
+     * are never removed, so one posted before a pause still launches if the fragment has resumed
+     * by then, and one posted beside a launch that already ran does not launch again.
      */
     private boolean shouldStartCallRingActivity = true;
 
@@ -101,6 +102,9 @@ public class ChatListFragment extends Fragment {
             @Override
             public void onResponse(Call<DeleteOthers> call, Response<DeleteOthers> response) {
                 DeleteOthers respo = response.body();
+                if (respo == null || respo.getResult().isEmpty()) {
+                    return;
+                }
                 Log.d("hellosam", respo.getResult().toString());
                 // The slider card stays hidden unless the first result element reads "1".
                 if (respo.getResult().get(0).toString().equals("1")) {
@@ -119,6 +123,9 @@ public class ChatListFragment extends Fragment {
             @Override
             public void onResponse(Call<YojanaModelList> call, Response<YojanaModelList> response) {
                 YojanaModelList gallery = response.body();
+                if (gallery == null) {
+                    return;
+                }
 
                 // Only entries flagged "1" become slides.
                 for (YojanaModel model : gallery.getData()) {
@@ -158,7 +165,7 @@ public class ChatListFragment extends Fragment {
         });
 
         // The dialog is shown non-cancelable before fetchData and is dismissed in its callback, on
-        // a successful response or on a failure.
+        // any response or on a failure.
         progressDialog = new CustomProgressDialog(getActivity());
         progressDialog.getWindow().setBackgroundDrawableResource(R.color.transparent);
 
@@ -184,6 +191,7 @@ public class ChatListFragment extends Fragment {
                     @Override
                     public void run() {
                         if (shouldStartCallRingActivity) {
+                            shouldStartCallRingActivity = false;
                             Intent i = new Intent(getActivity(), callring.class);
                             if (img != null && name != null) {
                                 i.putExtra("img", img);
@@ -330,11 +338,12 @@ public class ChatListFragment extends Fragment {
 
         // onPause also posts a delayed launch. Because the flag was just cleared, it fires only if
         // the fragment has resumed within the 6 seconds.
-        if (timer.equals("on-on") || timer.equals("on-off")) {
+        if ("on-on".equals(timer) || "on-off".equals(timer)) {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     if (shouldStartCallRingActivity) {
+                        shouldStartCallRingActivity = false;
                         // Open the call ring activity
                         Intent i = new Intent(getContext(), callring.class);
 
@@ -358,11 +367,12 @@ public class ChatListFragment extends Fragment {
         // Re-enable the call ring activity when the fragment comes into focus
         shouldStartCallRingActivity = true;
         // Every resume posts a new 6-second launch on top of any still pending.
-        if (timer.equals("on-on") || timer.equals("on-off")) {
+        if ("on-on".equals(timer) || "on-off".equals(timer)) {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     if (shouldStartCallRingActivity) {
+                        shouldStartCallRingActivity = false;
                         // Open the call ring activity
                         Intent i = new Intent(getContext(), callring.class);
 
@@ -399,6 +409,7 @@ public class ChatListFragment extends Fragment {
         call.enqueue(new Callback<List<YourDataModel>>() {
             @Override
             public void onResponse(Call<List<YourDataModel>> call, Response<List<YourDataModel>> response) {
+                progressDialog.dismiss();
                 if (response.isSuccessful()) {
                     List<YourDataModel> data = response.body();
 
@@ -438,7 +449,6 @@ public class ChatListFragment extends Fragment {
                     }
 
                     // The adapter is recreated with the full list each time a response succeeds.
-                    progressDialog.dismiss();
                     adapter = new YourAdapter(getContext(), data, getActivity());
                     recyclerView.setAdapter(adapter);
                 }

@@ -64,8 +64,8 @@ public class FavoriteFragment extends Fragment {
     SharedPreferences sharedPreferences;
     String timer;
     /**
-     * Cleared in onPause and set again in onResume. Delayed launches read it only when they run,
-     * and runnables posted earlier are never removed.
+     * Cleared in onPause and by the launch that runs first, and set again in onResume. Delayed
+     * launches read it only when they run, and runnables posted earlier are never removed.
      */
     private boolean shouldStartCallRingActivity = true;
     /**
@@ -97,6 +97,9 @@ public class FavoriteFragment extends Fragment {
             @Override
             public void onResponse(Call<DeleteOthers> call, Response<DeleteOthers> response) {
                 DeleteOthers respo = response.body();
+                if (respo == null || respo.getResult().isEmpty()) {
+                    return;
+                }
                 // The slider card stays hidden unless the first result element reads "1".
                 if (respo.getResult().get(0).toString().equals("1")) {
                     CardView sliderCard = binding.findViewById(R.id.slidercard);
@@ -113,6 +116,9 @@ public class FavoriteFragment extends Fragment {
             @Override
             public void onResponse(Call<YojanaModelList> call, Response<YojanaModelList> response) {
                 YojanaModelList gallery = response.body();
+                if (gallery == null) {
+                    return;
+                }
 
                 for (YojanaModel model : gallery.getData()) {
                     // Image and URL are appended together, so slide i opens imageUrls.get(i).
@@ -153,7 +159,8 @@ public class FavoriteFragment extends Fragment {
             }
         });
 
-        // The dialog blocks cancel until fetchData's callback dismisses it on success or failure.
+        // The dialog blocks cancel until fetchData's callback dismisses it on any response or
+        // failure.
         progressDialog = new CustomProgressDialog(getActivity());
         progressDialog.getWindow().setBackgroundDrawableResource(R.color.transparent);
 
@@ -177,6 +184,7 @@ public class FavoriteFragment extends Fragment {
                     @Override
                     public void run() {
                         if (shouldStartCallRingActivity) {
+                            shouldStartCallRingActivity = false;
                             // Open the call ring activity
                             Intent i = new Intent(getActivity(), callring.class);
 
@@ -245,11 +253,12 @@ public class FavoriteFragment extends Fragment {
 
         // Because the flag was just cleared, this launch fires only if the fragment has resumed
         // within 6 seconds.
-        if (timer.equals("on-on") || timer.equals("on-off")) {
+        if ("on-on".equals(timer) || "on-off".equals(timer)) {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     if (shouldStartCallRingActivity) {
+                        shouldStartCallRingActivity = false;
                         // Open the call ring activity
                         Intent i = new Intent(getContext(), callring.class);
 
@@ -277,11 +286,12 @@ public class FavoriteFragment extends Fragment {
         // Re-enable the call ring activity when the fragment comes into focus
         shouldStartCallRingActivity = true;
         // Each resume posts one more 6-second launch alongside any still pending.
-        if (timer.equals("on-on") || timer.equals("on-off")) {
+        if ("on-on".equals(timer) || "on-off".equals(timer)) {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     if (shouldStartCallRingActivity) {
+                        shouldStartCallRingActivity = false;
                         // Open the call ring activity
                         Intent i = new Intent(getContext(), callring.class);
 
@@ -313,6 +323,7 @@ public class FavoriteFragment extends Fragment {
         call.enqueue(new Callback<List<YourDataModel>>() {
             @Override
             public void onResponse(Call<List<YourDataModel>> call, Response<List<YourDataModel>> response) {
+                progressDialog.dismiss();
                 if (response.isSuccessful()) {
                     List<YourDataModel> data = response.body();
                     // Only this filtered list reaches the adapter and the caller pick.
@@ -358,7 +369,6 @@ public class FavoriteFragment extends Fragment {
                     }
                     // The adapter is rebuilt on every successful response, including each reload
                     // from onResume.
-                    progressDialog.dismiss();
                     adapter = new YourAdapter(getContext(), newData, getActivity());
                     recyclerView.setAdapter(adapter);
                 }
