@@ -1,5 +1,6 @@
 package com.torlevia.mnaoucali56;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -73,7 +74,7 @@ public class ConnectionVideoActivity extends BaseActi implements View.OnClickLis
     private boolean isSelect = false;
     private int REQUEST_CODE_PERMISSIONS = 1001;
 
-    private final String[] REQUIRED_PERMISSIONS = {"android.permission.CAMERA"};
+    private final String[] REQUIRED_PERMISSIONS = {Manifest.permission.CAMERA};
     private ListenableFuture<ProcessCameraProvider> cameraProviderFuture;
     private CameraSelector cameraSelector;
 
@@ -174,15 +175,15 @@ public class ConnectionVideoActivity extends BaseActi implements View.OnClickLis
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (getMFrameLayout().getVisibility() == 0) {
-                    getMFrameLayout().setVisibility(8);
-                    mVideoView.setVisibility(0);
-                    getText().setVisibility(8);
+                if (getMFrameLayout().getVisibility() == View.VISIBLE) {
+                    getMFrameLayout().setVisibility(View.GONE);
+                    mVideoView.setVisibility(View.VISIBLE);
+                    getText().setVisibility(View.GONE);
                     playVideo();
                 } else {
-                    getMFrameLayout().setVisibility(0);
-                    mVideoView.setVisibility(8);
-                    getText().setVisibility(0);
+                    getMFrameLayout().setVisibility(View.VISIBLE);
+                    mVideoView.setVisibility(View.GONE);
+                    getText().setVisibility(View.VISIBLE);
                     if (mVideoView.isPlaying()) {
                         girlbackground.setVisibility(View.INVISIBLE);
                         mVideoView.start();
@@ -219,7 +220,7 @@ public class ConnectionVideoActivity extends BaseActi implements View.OnClickLis
             public boolean onInfo(MediaPlayer mp, int what, int extra) {
                 if (what == MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START) {
                     {
-                        getPText().setVisibility(4);
+                        getPText().setVisibility(View.INVISIBLE);
                         girlbackground.setVisibility(View.INVISIBLE);
                         countDownTimer = new CountDownTimer(Long.parseLong(videotimer), 1000) {
                             public void onTick(long millisUntilFinished) {
@@ -301,7 +302,7 @@ public class ConnectionVideoActivity extends BaseActi implements View.OnClickLis
                 toggleCamera();
                 break;
             case R.id.switch_report_iv:
-                showAlet();
+                showAlert();
                 break;
             case R.id.volume_iv:
                 if (isSelect) {
@@ -317,33 +318,32 @@ public class ConnectionVideoActivity extends BaseActi implements View.OnClickLis
         }
     }
 
-    private final void showAlet() {
+    private final void showAlert() {
         AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
         alertDialog.setTitle("Report User");
         alertDialog.setView(R.layout.alert_dialog);
-        alertDialog.setNeutralButton("Cancel", (DialogInterface.OnClickListener) (new DialogInterface.OnClickListener() {
+        alertDialog.setNeutralButton("Cancel", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
                 dialogInterface.dismiss();
             }
-        }));
-        alertDialog.setPositiveButton("Ok", (DialogInterface.OnClickListener) (new DialogInterface.OnClickListener() {
+        });
+        alertDialog.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
                 Toast.makeText(ConnectionVideoActivity.this, "Thanks for Reporting.We will take action soon", Toast.LENGTH_SHORT).show();
             }
-        }));
+        });
         alertDialog.create().show();
     }
 
     private final void MicSpeaker() {
-        Object systemService = this.getSystemService(Context.AUDIO_SERVICE);
-        if (systemService != null) {
-            AudioManager audioManager = (AudioManager) systemService;
+        AudioManager audioManager = (AudioManager) this.getSystemService(Context.AUDIO_SERVICE);
+        if (audioManager != null) {
             int mode = audioManager.getMode();
             if (this.isOn) {
                 this.isOn = false;
-                audioManager.setMode(3);
+                audioManager.setMode(AudioManager.MODE_IN_COMMUNICATION);
             } else {
                 this.isOn = true;
                 audioManager.setMicrophoneMute(!audioManager.isMicrophoneMute());
@@ -353,15 +353,14 @@ public class ConnectionVideoActivity extends BaseActi implements View.OnClickLis
     }
 
     private final void volumeSpeaker() {
-        Object systemService = this.getSystemService(Context.AUDIO_SERVICE);
-        if (systemService != null) {
-            AudioManager audioManager = (AudioManager) systemService;
+        AudioManager audioManager = (AudioManager) this.getSystemService(Context.AUDIO_SERVICE);
+        if (audioManager != null) {
             if (this.isOn) {
                 this.isOn = false;
-                audioManager.setStreamVolume(3, 0, 0);
+                audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, 0, 0);
             } else {
                 this.isOn = true;
-                audioManager.setStreamVolume(3, 100, 0);
+                audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, 100, 0);
             }
             audioManager.setSpeakerphoneOn(this.isOn);
         }
