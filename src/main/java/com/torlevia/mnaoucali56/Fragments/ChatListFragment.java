@@ -92,7 +92,7 @@ public class ChatListFragment extends Fragment {
     }
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View binding = inflater.inflate(R.layout.fragment_chat_list, container, false);
+        View view = inflater.inflate(R.layout.fragment_chat_list, container, false);
         if (getActivity() instanceof StartActivity) {
             StartActivity yourActivity = (StartActivity) getActivity();
             yourActivity.showBottomNavigationView(); // Show the bottom navigation view
@@ -108,7 +108,7 @@ public class ChatListFragment extends Fragment {
                 Log.d("hellosam", respo.getResult().toString());
                 // The slider card stays hidden unless the first result element reads "1".
                 if (respo.getResult().get(0).toString().equals("1")) {
-                    CardView sliderCard = binding.findViewById(R.id.slidercard);
+                    CardView sliderCard = view.findViewById(R.id.slidercard);
                     sliderCard.setVisibility(View.VISIBLE);
                 }
             }
@@ -134,10 +134,9 @@ public class ChatListFragment extends Fragment {
                         imageUrls.add(model.getUrl());
                     }
                 }
-                ImageSlider imageSlider = binding.findViewById(R.id.image_slider);
+                ImageSlider imageSlider = view.findViewById(R.id.image_slider);
                 imageSlider.setImageList(imageList);
-                ImageSlider imageSlider2 = binding.findViewById(R.id.image_slider);
-                imageSlider2.setItemClickListener(new ItemClickListener() {
+                imageSlider.setItemClickListener(new ItemClickListener() {
                     @Override
                     public void doubleClick(int i) {
 
@@ -146,8 +145,7 @@ public class ChatListFragment extends Fragment {
                     @Override
                     public void onItemSelected(int i) {
                         // Open the selected slide's URL in a custom tab
-                        CustomTabsIntent.Builder builder = null;
-                        builder = new CustomTabsIntent.Builder();
+                        CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
 
                         CustomTabsIntent customTabsIntent = builder.build();
 
@@ -211,9 +209,9 @@ public class ChatListFragment extends Fragment {
         progressDialog.setCancelable(false);
         progressDialog.show();
 
-        recyclerView = binding.findViewById(R.id.recview);
+        recyclerView = view.findViewById(R.id.recview);
         new bannerad(getActivity(), getActivity());
-        FrameLayout adContainer = binding.findViewById(R.id.bannerad);
+        FrameLayout adContainer = view.findViewById(R.id.bannerad);
         bannerad.Banner_Ad(adContainer);
         GridLayoutManager manager = new GridLayoutManager(getContext(), 2, GridLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(manager);
@@ -272,16 +270,12 @@ public class ChatListFragment extends Fragment {
 
         // Get the arguments from the Bundle
         Bundle arguments = getArguments();
-        String defaultAmtValue;
 
 
         // An "ads" argument of "1" counts an opening the same way as the start extra. If both are
         // present, the count rises by two in one call. A missing key falls back to
         // "defaultAmtValue", which never matches, so it counts nothing.
         if (arguments != null) {
-            // Retrieve the value for the key "ads", with a default if missing
-            defaultAmtValue = arguments.getString("ads", "defaultAmtValue");
-
             if (arguments.getString("ads", "defaultAmtValue").equals("1")) {
                 getActivity().getIntent().removeExtra("isfromstart");
                 activityOpenCount++;
@@ -327,7 +321,7 @@ public class ChatListFragment extends Fragment {
                 }
             }
         }
-        return binding;
+        return view;
     }
 
     @Override

@@ -88,7 +88,7 @@ public class FavoriteFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View binding = inflater.inflate(R.layout.fragment_favorite, container, false);
+        View view = inflater.inflate(R.layout.fragment_favorite, container, false);
         if (getActivity() instanceof StartActivity) {
             StartActivity yourActivity = (StartActivity) getActivity();
             yourActivity.showBottomNavigationView(); // Show the bottom navigation view
@@ -102,7 +102,7 @@ public class FavoriteFragment extends Fragment {
                 }
                 // The slider card stays hidden unless the first result element reads "1".
                 if (respo.getResult().get(0).toString().equals("1")) {
-                    CardView sliderCard = binding.findViewById(R.id.slidercard);
+                    CardView sliderCard = view.findViewById(R.id.slidercard);
                     sliderCard.setVisibility(View.VISIBLE);
                 }
             }
@@ -129,11 +129,10 @@ public class FavoriteFragment extends Fragment {
 
                 }
 
-                ImageSlider imageSlider = binding.findViewById(R.id.image_slider);
+                ImageSlider imageSlider = view.findViewById(R.id.image_slider);
                 imageSlider.setImageList(imageList);
-                ImageSlider imageSlider2 = binding.findViewById(R.id.image_slider);
 
-                imageSlider2.setItemClickListener(new ItemClickListener() {
+                imageSlider.setItemClickListener(new ItemClickListener() {
                     @Override
                     public void doubleClick(int i) {
 
@@ -142,8 +141,7 @@ public class FavoriteFragment extends Fragment {
                     @Override
                     public void onItemSelected(int i) {
                         // Handle item selection here and open the URL using CustomTabsIntent
-                        CustomTabsIntent.Builder builder = null;
-                        builder = new CustomTabsIntent.Builder();
+                        CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
 
                         CustomTabsIntent customTabsIntent = builder.build();
 
@@ -204,9 +202,9 @@ public class FavoriteFragment extends Fragment {
         progressDialog.setCancelable(false);
         progressDialog.show();
 
-        recyclerView = binding.findViewById(R.id.recview);
+        recyclerView = view.findViewById(R.id.recview);
         new bannerad(getActivity(), getActivity());
-        FrameLayout adContainer = binding.findViewById(R.id.bannerad);
+        FrameLayout adContainer = view.findViewById(R.id.bannerad);
         bannerad.Banner_Ad(adContainer);
         GridLayoutManager manager = new GridLayoutManager(getContext(), 2, GridLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(manager);
@@ -242,7 +240,7 @@ public class FavoriteFragment extends Fragment {
             }
         }
 
-        return binding;
+        return view;
     }
 
     @Override
