@@ -111,7 +111,7 @@ public class SplashActivity extends AppCompatActivity {
                             Log.d("fatal12", adloading);
                             URL_FROM_FIREBASE_KHULA_KHAJANA = model.getAppLovinAppKey();
 
-                            SharedPreferences.Editor editor = getSharedPreferences("login", 0).edit();
+                            SharedPreferences.Editor editor = getSharedPreferences("login", MODE_PRIVATE).edit();
                             editor.putString("prices", model.getAppLovinAppKey());
                             editor.putString("adtype", model.getAppLovinAppKey().split("#")[20]);
                             editor.putString("fbbanner", model.getBannerTop());
@@ -130,7 +130,7 @@ public class SplashActivity extends AppCompatActivity {
                             editor.putString("payvideo", model.getNativeType());
                             editor.putString("upi", model.getRewardAd());
                             editor.commit();
-                            if (getSharedPreferences("login", 0).getBoolean("quickLogin", true)) {
+                            if (getSharedPreferences("login", MODE_PRIVATE).getBoolean("quickLogin", true)) {
                                 Intent i = new Intent(SplashActivity.this, QuickLoginActivity.class);
                                 startActivity(i);
                                 finish();

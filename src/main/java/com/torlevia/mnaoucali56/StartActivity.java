@@ -76,7 +76,7 @@ public class StartActivity extends AppCompatActivity {
                         Boolean adurl = prefs.getBoolean("adurl", false);
 
                         if (adurl) {
-                            CustomTabsIntent customTabsIntent = (new CustomTabsIntent.Builder()).build();
+                            CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().build();
                             customTabsIntent.launchUrl(StartActivity.this, Uri.parse(adlink));
                         }
                     }
@@ -281,7 +281,7 @@ public class StartActivity extends AppCompatActivity {
                     final String appPackageName = getPackageName();
                     String link1 = ("https://play.google.com/store/apps/details?id=" + appPackageName);
                     Intent viewIntent =
-                            new Intent("android.intent.action.VIEW",
+                            new Intent(Intent.ACTION_VIEW,
                                     Uri.parse(link1));
                     dialog.dismiss();
                     startActivity(viewIntent);

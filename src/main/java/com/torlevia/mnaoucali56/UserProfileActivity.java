@@ -6,7 +6,6 @@ import android.content.SharedPreferences;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -37,7 +36,7 @@ public class UserProfileActivity extends AppCompatActivity {
 
     private ActivityUserProfileBinding binding;
     private SharedPreferences sharedPreferences;
-    private int i = 0;
+    private int favourite = 0;
     private ApiInterface apiInterface;
 
 
@@ -50,7 +49,7 @@ public class UserProfileActivity extends AppCompatActivity {
         apiInterface = ApiWebServices.getApiInterface();
 
         bannerad bannerad = new bannerad(this, this);
-        bannerad.Banner_Ad((FrameLayout) findViewById(R.id.bannerad));
+        bannerad.Banner_Ad(findViewById(R.id.bannerad));
 
 
         Glide.with(this)
@@ -107,7 +106,7 @@ public class UserProfileActivity extends AppCompatActivity {
         SharedPreferences.Editor editor = prefs.edit();
         if (prefs.contains(getIntent().getStringExtra("id") + "_text")) {
             binding.favicon.setImageResource(R.drawable.baseline_favorite_24);
-            i = 1;
+            favourite = 1;
         }
         Set<String> set = new HashSet<>(prefs.getStringSet("favourites", new HashSet<>()));
 
@@ -116,7 +115,7 @@ public class UserProfileActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                if (i == 1) {
+                if (favourite == 1) {
                     set.remove(getIntent().getStringExtra("id"));
                     editor.putStringSet("favourites", set);
                     editor.remove(getIntent().getStringExtra("id") + "_image");
@@ -124,7 +123,7 @@ public class UserProfileActivity extends AppCompatActivity {
                     editor.remove(getIntent().getStringExtra("id") + "_video");
                     editor.apply();
                     binding.favicon.setImageResource(R.drawable.baseline_favorite_border_24);
-                    i = 0;
+                    favourite = 0;
                 } else {
                     set.add(getIntent().getStringExtra("id"));
                     editor.putStringSet("favourites", set);
@@ -133,7 +132,7 @@ public class UserProfileActivity extends AppCompatActivity {
                     editor.putString(getIntent().getStringExtra("id") + "_video", getIntent().getStringExtra("video"));
                     editor.apply();
                     binding.favicon.setImageResource(R.drawable.baseline_favorite_24);
-                    i = 1;
+                    favourite = 1;
                 }
             }
         });

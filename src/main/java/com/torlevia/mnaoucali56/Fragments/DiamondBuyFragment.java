@@ -66,53 +66,53 @@ public class DiamondBuyFragment extends Fragment implements PaymentStatusListene
             view.findViewById(R.id.pricing2).setVisibility(View.VISIBLE);
             view.findViewById(R.id.iconimg).setVisibility(View.GONE);
         }
-        TextView mydailmonds=view.findViewById(R.id.mydiamonds);
-        mydailmonds.setText(NumberFormat.getInstance().format(Double.parseDouble(sharedPreferences.getString("diamonds","0"))));
+        TextView mydiamonds=view.findViewById(R.id.mydiamonds);
+        mydiamonds.setText(NumberFormat.getInstance().format(Double.parseDouble(sharedPreferences.getString("diamonds","0"))));
 
-        TextView heading1=(TextView)view.findViewById(R.id.p1);
+        TextView heading1=view.findViewById(R.id.p1);
         heading1.setText(sharedPreferences.getString("prices","").split("#")[0]);
-        TextView heading2=(TextView)view.findViewById(R.id.p2);
+        TextView heading2=view.findViewById(R.id.p2);
         heading2.setText(sharedPreferences.getString("prices","").split("#")[1]);
-        TextView heading3=(TextView)view.findViewById(R.id.p3);
+        TextView heading3=view.findViewById(R.id.p3);
         heading3.setText(sharedPreferences.getString("prices","").split("#")[2]);
-        TextView heading4=(TextView)view.findViewById(R.id.p4);
+        TextView heading4=view.findViewById(R.id.p4);
         heading4.setText(sharedPreferences.getString("prices","").split("#")[3]);
-        TextView heading5=(TextView)view.findViewById(R.id.p5);
+        TextView heading5=view.findViewById(R.id.p5);
         heading5.setText(sharedPreferences.getString("prices","").split("#")[4]);
-        TextView heading6=(TextView)view.findViewById(R.id.p6);
+        TextView heading6=view.findViewById(R.id.p6);
         heading6.setText(sharedPreferences.getString("prices","").split("#")[5]);
 
 
-        TextView amt1=(TextView)view.findViewById(R.id.diamondamt1);
+        TextView amt1=view.findViewById(R.id.diamondamt1);
         amt1.setText(sharedPreferences.getString("prices","").split("#")[6]);
-        TextView amt2=(TextView)view.findViewById(R.id.diamondamt2);
+        TextView amt2=view.findViewById(R.id.diamondamt2);
         amt2.setText(sharedPreferences.getString("prices","").split("#")[7]);
-        TextView amt3=(TextView)view.findViewById(R.id.diamondamt3);
+        TextView amt3=view.findViewById(R.id.diamondamt3);
         amt3.setText(sharedPreferences.getString("prices","").split("#")[8]);
-        TextView amt4=(TextView)view.findViewById(R.id.diamondamt4);
+        TextView amt4=view.findViewById(R.id.diamondamt4);
         amt4.setText(sharedPreferences.getString("prices","").split("#")[9]);
-        TextView amt5=(TextView)view.findViewById(R.id.diamondamt5);
+        TextView amt5=view.findViewById(R.id.diamondamt5);
         amt5.setText(sharedPreferences.getString("prices","").split("#")[10]);
-        TextView amt6=(TextView)view.findViewById(R.id.diamondamt6);
+        TextView amt6=view.findViewById(R.id.diamondamt6);
         amt6.setText(sharedPreferences.getString("prices","").split("#")[11]);
 
 
-        TextView amtt1=(TextView)view.findViewById(R.id.amt1);
+        TextView amtt1=view.findViewById(R.id.amt1);
         amtt1.setText("₹ "+sharedPreferences.getString("prices","").split("#")[12]);
-        TextView amtt2=(TextView)view.findViewById(R.id.amt2);
+        TextView amtt2=view.findViewById(R.id.amt2);
         amtt2.setText("₹ "+sharedPreferences.getString("prices","").split("#")[13]);
-        TextView amtt3=(TextView)view.findViewById(R.id.amt3);
+        TextView amtt3=view.findViewById(R.id.amt3);
         amtt3.setText("₹ "+sharedPreferences.getString("prices","").split("#")[14]);
-        TextView amtt4=(TextView)view.findViewById(R.id.amt4);
+        TextView amtt4=view.findViewById(R.id.amt4);
         amtt4.setText("₹ "+sharedPreferences.getString("prices","").split("#")[15]);
-        TextView amtt5=(TextView)view.findViewById(R.id.amt5);
+        TextView amtt5=view.findViewById(R.id.amt5);
         amtt5.setText("₹ "+sharedPreferences.getString("prices","").split("#")[16]);
-        TextView amtt6=(TextView)view.findViewById(R.id.amt6);
+        TextView amtt6=view.findViewById(R.id.amt6);
         amtt6.setText("₹ "+sharedPreferences.getString("prices","").split("#")[17]);
 
 
 
-        ImageView back=(ImageView)view.findViewById(R.id.backimg);
+        ImageView back=view.findViewById(R.id.backimg);
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -143,7 +143,7 @@ public class DiamondBuyFragment extends Fragment implements PaymentStatusListene
             }
         });
 
-        LinearLayout first=(LinearLayout)view.findViewById(R.id.first);
+        LinearLayout first=view.findViewById(R.id.first);
         first.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View clicked) {
@@ -188,7 +188,7 @@ public class DiamondBuyFragment extends Fragment implements PaymentStatusListene
 
             }
         });
-        LinearLayout second=(LinearLayout)view.findViewById(R.id.second);
+        LinearLayout second=view.findViewById(R.id.second);
         second.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View clicked) {
@@ -207,8 +207,8 @@ public class DiamondBuyFragment extends Fragment implements PaymentStatusListene
 
                 LinearLayout second=view.findViewById(R.id.second);
                 second.setBackgroundResource(R.drawable.atmcardclick);
-                LinearLayout amtlay1=view.findViewById(R.id.amtlay2);
-                amtlay1.setBackgroundColor(getResources().getColor(R.color.continuebtn));
+                LinearLayout amtlay2=view.findViewById(R.id.amtlay2);
+                amtlay2.setBackgroundColor(getResources().getColor(R.color.continuebtn));
                 LinearLayout first=view.findViewById(R.id.first);
                 first.setBackgroundResource(R.drawable.amtcard);
                 LinearLayout third=view.findViewById(R.id.third);
@@ -231,7 +231,7 @@ public class DiamondBuyFragment extends Fragment implements PaymentStatusListene
                 amtlayout6.setBackgroundColor(getResources().getColor(R.color.grays));
             }
         });
-        LinearLayout third=(LinearLayout)view.findViewById(R.id.third);
+        LinearLayout third=view.findViewById(R.id.third);
         third.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View clicked) {
@@ -272,7 +272,7 @@ public class DiamondBuyFragment extends Fragment implements PaymentStatusListene
                 amtlayout6.setBackgroundColor(getResources().getColor(R.color.grays));
             }
         });
-        LinearLayout four=(LinearLayout)view.findViewById(R.id.four);
+        LinearLayout four=view.findViewById(R.id.four);
         four.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View clicked) {
@@ -314,7 +314,7 @@ public class DiamondBuyFragment extends Fragment implements PaymentStatusListene
                 amtlayout6.setBackgroundColor(getResources().getColor(R.color.grays));
             }
         });
-        LinearLayout five=(LinearLayout)view.findViewById(R.id.five);
+        LinearLayout five=view.findViewById(R.id.five);
         five.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View clicked) {
@@ -357,7 +357,7 @@ public class DiamondBuyFragment extends Fragment implements PaymentStatusListene
 
             }
         });
-        LinearLayout six=(LinearLayout)view.findViewById(R.id.six);
+        LinearLayout six=view.findViewById(R.id.six);
         six.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View clicked) {

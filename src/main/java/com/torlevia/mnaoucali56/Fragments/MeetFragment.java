@@ -30,7 +30,7 @@ public class MeetFragment extends Fragment {
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
 
-    SharedPreferences SharedPreferences;
+    SharedPreferences sharedPreferences;
     private TextView randomPeopleTextView;
 
     public MeetFragment() {
@@ -59,7 +59,7 @@ public class MeetFragment extends Fragment {
         View v = inflater.inflate(R.layout.fragment_meet, container, false);
 
         //getting shareprefrences
-        SharedPreferences = getActivity().getSharedPreferences("login", Context.MODE_PRIVATE);
+        sharedPreferences = getActivity().getSharedPreferences("login", Context.MODE_PRIVATE);
 
         //giving id to layout
         randomPeopleTextView = v.findViewById(R.id.randompeople);
@@ -81,8 +81,8 @@ public class MeetFragment extends Fragment {
                 Intent intent = new Intent(getActivity(), ConnectionVideoActivity.class);
                 // Missing keys become empty strings, so the next screen always receives both
                 // extras as non-null values.
-                intent.putExtra("video", SharedPreferences.getString("video", ""));
-                intent.putExtra("background", SharedPreferences.getString("image", ""));
+                intent.putExtra("video", sharedPreferences.getString("video", ""));
+                intent.putExtra("background", sharedPreferences.getString("image", ""));
                 startActivity(intent);
 
             }
@@ -95,14 +95,14 @@ public class MeetFragment extends Fragment {
 
         // "no" marks an unset location, so a saved value of exactly "no" also keeps the label
         // hidden.
-        if (!SharedPreferences.getString("location", "no").equals("no")){
-            location.setText( " Girl near "+SharedPreferences.getString("location", "no"));
+        if (!sharedPreferences.getString("location", "no").equals("no")){
+            location.setText( " Girl near "+sharedPreferences.getString("location", "no"));
             location.setVisibility(View.VISIBLE);
         }
 
         // Diamonds are stored as text with "0" as the default. A non-numeric value throws
         // NumberFormatException. In English locales 12345 shows as "12,345".
-        diamond.setText(NumberFormat.getInstance().format(Double.parseDouble(SharedPreferences.getString("diamonds", "0"))));
+        diamond.setText(NumberFormat.getInstance().format(Double.parseDouble(sharedPreferences.getString("diamonds", "0"))));
 
         return v;
     }
